@@ -7,7 +7,7 @@ public class UserLogin {
     public int login(String name,String password){
     	System.out.println(name);
     	int result = 0;
-    	if(password.equals("1234321")){
+    	if("1234321".equals(password)){
     		result = 1;
     	}else{
     		result = 0;

@@ -43,7 +43,7 @@ public class LoginController {
 	}
 
 	@GetMapping("/test")
-	public String indexUserlogin() {
+	public String test() {
 		return "success";
 	}
 }

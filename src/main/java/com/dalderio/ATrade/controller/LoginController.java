@@ -25,7 +25,6 @@ public class LoginController {
 	@GetMapping("/login")
 	public ResultJson indexUserlogin(@RequestBody CustomerUser cus, HttpSession session) {
 		List<Map<String, Object>> resultList = new ArrayList<>();
-		Map<String, Object> map = new HashMap<>();
 		CustomerUser customerUser = new CustomerUser();
 		customerUser.setName(cus.getName());
 		customerUser.setPassword(cus.getPassword());
